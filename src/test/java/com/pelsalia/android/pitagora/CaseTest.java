@@ -42,7 +42,7 @@ public abstract class CaseTest {
         this.missingSecond = missingSecond;
     }
 
-    AppCompatActivity start() {
+    void start() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.pelsalia.android.pitagora");
         boolean listed = false;
@@ -53,7 +53,6 @@ public abstract class CaseTest {
         assertTrue(screen.getName() + " has no launcher entry", listed);
         activity = Robolectric.buildActivity(screen, launcher.setClassName(
                 "com.pelsalia.android.pitagora", screen.getName())).setup().get();
-        return activity;
     }
 
     String text(int id) {
