@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.support.v7.app.AppCompatActivity;
@@ -43,16 +44,15 @@ public abstract class CaseTest {
     }
 
     void start() {
+        Context app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.pelsalia.android.pitagora");
+                .setPackage(app.getPackageName());
         boolean listed = false;
-        for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0)) {
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(launcher, 0)) {
             listed |= entry.activityInfo.name.equals(screen.getName());
         }
         assertTrue(screen.getName() + " has no launcher entry", listed);
-        activity = Robolectric.buildActivity(screen, launcher.setClassName(
-                "com.pelsalia.android.pitagora", screen.getName())).setup().get();
+        activity = Robolectric.buildActivity(screen, launcher.setClass(app, screen)).setup().get();
     }
 
     String text(int id) {
